@@ -1,0 +1,87 @@
+package app.cache.pool;
+
+import android.util.Log;
+
+public final class FactoryPools {
+    public static final Resetter<Object> EMPTY_RESETTER = new Resetter<Object>() {
+        @Override
+        public void reset(Object object) {
+        }
+    };
+
+    /**
+     * Wraps a fixed-size pool so that an empty pool falls back to the factory. The raw Resetter
+     * lets the Object-typed no-op resetter pass as Resetter<T>.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Poolable> b.i.i.c_2<T> newPool(int size, Factory<T> factory) {
+        b.i.i.e_2<T> pool = new b.i.i.e_2<>(size);
+        Resetter resetter = EMPTY_RESETTER;
+        return new ResettingPool<T>(pool, factory, resetter);
+    }
+
+    public interface Poolable {
+        PoolState getPoolState();
+    }
+
+    // Creates objects on demand and tracks whether pooled objects are currently released.
+    public static final class ResettingPool<T> implements b.i.i.c_2<T> {
+
+        public final Factory<T> factory;
+
+        public final b.i.i.c_2<T> pool;
+
+        public final Resetter<T> resetter;
+
+        public ResettingPool(b.i.i.c_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+            this.pool = pool;
+            this.factory = factory;
+            this.resetter = resetter;
+        }
+
+        /**
+         * Returns a pooled instance when the wrapped pool yields one, otherwise a freshly created
+         * one. Either way the result is marked not released.
+         */
+        @Override
+        public T b() {
+            T result = pool.b();
+
+            if (result == null) {
+                result = factory.create();
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
+                    Log.v("FactoryPools", "Created new " + result.getClass());
+                }
+            }
+
+            // Assumes Poolable objects carry a DefaultPoolState. Any other PoolState
+            // implementation fails here with ClassCastException.
+            if (result instanceof Poolable) {
+                ((PoolState.DefaultPoolState) ((Poolable) result).getPoolState()).released = false;
+            }
+
+            return result;
+        }
+
+        /**
+         * The instance is flagged released and reset before it goes back, so it is already marked
+         * even when the wrapped pool refuses it.
+         */
+        @Override
+        public boolean a(T instance) {
+            if (instance instanceof Poolable) {
+                ((PoolState.DefaultPoolState) ((Poolable) instance).getPoolState()).released = true;
+            }
+            resetter.reset(instance);
+            return pool.a(instance);
+        }
+    }
+
+    public interface Resetter<T> {
+        void reset(T object);
+    }
+
+    public interface Factory<T> {
+        T create();
+    }
+}

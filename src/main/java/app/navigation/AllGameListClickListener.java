@@ -1,0 +1,25 @@
+package app.navigation;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.lanvatra.rummyvip.Activity.VIPActivityAllGameList;
+
+/**
+ * Click handler for the all-games list screen. It acts only on the activity passed in at
+ * construction.
+ */
+public final class AllGameListClickListener implements View.OnClickListener {
+   public final VIPActivityAllGameList activity;
+
+   @Override public final void onClick(View it) {
+      ComponentActivity this$0 = activity;
+      int i = VIPActivityAllGameList.DEFAULT_FLAG;
+      this$0.v_2.a();
+   }
+
+   public AllGameListClickListener(VIPActivityAllGameList activity) {
+      this.activity = activity;
+   }
+}

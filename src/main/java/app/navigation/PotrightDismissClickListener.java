@@ -1,0 +1,23 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.lanvatra.rummyvip.Activity.VIPActivityPotrightUnityPlayer;
+
+/**
+ * Closes only the portrait player's dialog. The web view and activity keep running.
+ */
+public final class PotrightDismissClickListener implements View.OnClickListener {
+   public final VIPActivityPotrightUnityPlayer activity;
+
+   @Override public final void onClick(View it) {
+      VIPActivityPotrightUnityPlayer this$0 = activity;
+      int i = VIPActivityPotrightUnityPlayer.DEFAULT_FLAG;
+      b.b.c.r dialog = this$0.dialog;
+      dialog.dismiss();
+   }
+
+   public PotrightDismissClickListener(VIPActivityPotrightUnityPlayer activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,23 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.lanvatra.rummyvip.Activity.VIPActivityUnityPlayer;
+
+/**
+ * Closes only the player's dialog, leaving the web view and activity untouched.
+ */
+public final class UnityDismissClickListener implements View.OnClickListener {
+   public final VIPActivityUnityPlayer activity;
+
+   @Override public final void onClick(View it) {
+      VIPActivityUnityPlayer this$0 = activity;
+      int i = VIPActivityUnityPlayer.DEFAULT_FLAG;
+      b.b.c.r dialog = this$0.dialog;
+      dialog.dismiss();
+   }
+
+   public UnityDismissClickListener(VIPActivityUnityPlayer activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,16 @@
+package app.navigation;
+
+import android.content.DialogInterface;
+
+import com.lanvatra.rummyvip.Activity.VIPActivityUnityPlayer.UnityWebClient;
+
+/**
+ * Dialog button that does nothing. It is stateless, so a single shared instance is reused.
+ */
+public final class UnityNoOpDialogListener implements DialogInterface.OnClickListener {
+   public static final UnityNoOpDialogListener instance = new UnityNoOpDialogListener();
+
+   @Override public final void onClick(DialogInterface dialog, int which) {
+      int i = UnityWebClient.DEFAULT_FLAG;
+   }
+}

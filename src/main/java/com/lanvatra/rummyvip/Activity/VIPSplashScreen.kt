@@ -1,0 +1,49 @@
+package com.lanvatra.rummyvip.Activity
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+
+import b.b.c.j
+
+import b.s.a_2
+
+import app.core.main.tasks.NextScreenTask
+import app.core.main.ads.AdManager
+
+import com.lanvatra.rummyvip.R
+import com.facebook.ads.AudienceNetworkAds
+import com.unity3d.ads.UnityAds
+
+class VIPSplashScreen : j() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    var privacyAccepted = false
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splshscreen)
+        // Read once in onCreate; defaults to false when the "Privacy" file has no "accept" key
+        // yet.
+        privacyAccepted = getSharedPreferences("Privacy", Context.MODE_PRIVATE).getBoolean("accept", false)
+        AudienceNetworkAds.initialize(this)
+        // Ads and the delayed move to the next screen run only when a_2.v passes; otherwise a_2.e
+        // is called and no NextScreenTask is ever scheduled.
+        if (!a_2.v(this)) {
+            a_2.e(this)
+        } else {
+            var adManager = AdManager.getInstance()
+            adManager.setup(this)
+            adManager.adsEnabled = true
+            val listenerManager = AdManager.getInstance()
+            // The listener is added before UnityAds.initialize so it is registered before
+            // initialization starts.
+            UnityAds.addListener(listenerManager.UnityAdsListener(null))
+            UnityAds.initialize(this, getString(R.string.unityid), false)
+            // The splash stays up for 5000 ms before NextScreenTask runs.
+            Handler().postDelayed(NextScreenTask(this), 5000)
+        }
+    }
+}
