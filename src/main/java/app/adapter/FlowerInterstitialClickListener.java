@@ -3,6 +3,8 @@ package app.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.manager.AdManager;
 import app.model.GameItem;
 
@@ -22,8 +24,8 @@ public final class FlowerInterstitialClickListener implements View.OnClickListen
     public final void onClick(View view) {
         Activity activity = this.activity;
         GameItem flowerCount = this.flowerCount;
-        f.b.a.a_2.c(activity, "$activity");
-        f.b.a.a_2.c(flowerCount, "$flowerCount");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(flowerCount, "$flowerCount");
         // Shows an interstitial or a fallback; BannerLauncher's onComplete runs once the ad closes
         // or is skipped.
         AdManager.getInstance().showInterstitial(activity, new BannerLauncher(flowerCount,activity));

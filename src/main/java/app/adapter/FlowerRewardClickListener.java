@@ -3,6 +3,8 @@ package app.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.manager.AdManager;
 import app.model.GameItem;
 
@@ -22,8 +24,8 @@ public final class FlowerRewardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         GameItem flowerCount = this.flowerCount;
-        f.b.a.a_2.c(activity, "$activity");
-        f.b.a.a_2.c(flowerCount, "$flowerCount");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(flowerCount, "$flowerCount");
         // The ad shown is an interstitial; HomeBannerLauncher's onComplete runs once it closes or
         // is skipped.
         AdManager.getInstance().showInterstitial(activity, new HomeBannerLauncher(flowerCount,activity));

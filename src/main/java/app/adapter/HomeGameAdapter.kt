@@ -13,6 +13,8 @@ import com.bumptech.glide.Glide
 import com.lanvatra.rummyvip.R
 import java.util.ArrayList
 
+private fun String?.contains(other: String) = this!!.indexOf(other) >= 0
+
 class HomeGameAdapter(private var mContext: Activity, private val mGames: ArrayList<GameItem>) : RecyclerView.Adapter<HomeGameAdapter.HomeGameViewHolder>() {
 
     /**

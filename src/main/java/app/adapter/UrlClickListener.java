@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.view.View;
 
 import app.model.CategoryItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UrlClickListener implements View.OnClickListener {
     public final CategoryItem flowerCount;
@@ -21,12 +23,12 @@ public final class UrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CategoryItem flowerCount = this.flowerCount;
         Activity activity = this.activity;
-        f.b.a.a_2.c(flowerCount, "$flowerCount");
-        f.b.a.a_2.c(activity, "$activity");
-        String url = String.valueOf(flowerCount.url);
+        Intrinsics.checkNotNullParameter(flowerCount, "$flowerCount");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        String url = String.valueOf(flowerCount.getUrl());
 
         // No intent is started unless this check on the url passes.
-        if (!d.a.a.e_2.a(url, "", true)) {
+        if (!StringsKt.equals(url, "", true)) {
             try {
                 // ACTION_VIEW lets the system pick an app for the URI scheme;
                 // ActivityNotFoundException means no installed app handles it.

@@ -16,7 +16,7 @@ public final class AllGameListClickListener implements View.OnClickListener {
    @Override public final void onClick(View it) {
       ComponentActivity this$0 = activity;
       int i = VIPActivityAllGameList.DEFAULT_FLAG;
-      this$0.v_2.a();
+      this$0.getOnBackPressedDispatcher().onBackPressed();
    }
 
    public AllGameListClickListener(VIPActivityAllGameList activity) {

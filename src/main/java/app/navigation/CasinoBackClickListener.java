@@ -15,7 +15,7 @@ public final class CasinoBackClickListener implements View.OnClickListener {
    @Override public final void onClick(View it) {
       ComponentActivity this$0 = activity;
       int i = VIPCasinoGame.DEFAULT_FLAG;
-      this$0.v_2.a();
+      this$0.getOnBackPressedDispatcher().onBackPressed();
    }
 
    public CasinoBackClickListener(VIPCasinoGame activity) {

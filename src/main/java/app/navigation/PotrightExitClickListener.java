@@ -2,6 +2,8 @@ package app.navigation;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import app.ads.manager.AdManager;
 
 import com.lanvatra.rummyvip.Activity.VIPActivityPotrightUnityPlayer;
@@ -17,8 +19,8 @@ public final class PotrightExitClickListener implements View.OnClickListener {
       int i = VIPActivityPotrightUnityPlayer.DEFAULT_FLAG;
       // The web view is torn down and the dialog closed before the interstitial appears.
       // PotraitPlayerFinisher runs the step after the ad.
-      this$0.getWebView().destroy();
-      b.b.c.r dialog = this$0.dialog;
+      this$0.getWebview().destroy();
+      AppCompatDialog dialog = this$0.dialog;
       dialog.dismiss();
       AdManager instance = AdManager.getInstance();
       instance.showInterstitial(this$0, new PotraitPlayerFinisher(this$0));

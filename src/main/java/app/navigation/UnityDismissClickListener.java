@@ -2,6 +2,8 @@ package app.navigation;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.lanvatra.rummyvip.Activity.VIPActivityUnityPlayer;
 
 /**
@@ -13,7 +15,7 @@ public final class UnityDismissClickListener implements View.OnClickListener {
    @Override public final void onClick(View it) {
       VIPActivityUnityPlayer this$0 = activity;
       int i = VIPActivityUnityPlayer.DEFAULT_FLAG;
-      b.b.c.r dialog = this$0.dialog;
+      AppCompatDialog dialog = this$0.dialog;
       dialog.dismiss();
    }
 

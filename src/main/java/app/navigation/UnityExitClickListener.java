@@ -2,6 +2,8 @@ package app.navigation;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import app.ads.manager.AdManager;
 
 import com.lanvatra.rummyvip.Activity.VIPActivityUnityPlayer;
@@ -17,8 +19,8 @@ public final class UnityExitClickListener implements View.OnClickListener {
       int i = VIPActivityUnityPlayer.DEFAULT_FLAG;
       // The web view is destroyed and the dialog dismissed before the interstitial shows.
       // UnityPlayerFinisher handles what follows the ad.
-      this$0.getWebView().destroy();
-      b.b.c.r dialog = this$0.dialog;
+      this$0.getWebview().destroy();
+      AppCompatDialog dialog = this$0.dialog;
       dialog.dismiss();
       AdManager instance = AdManager.getInstance();
       instance.showInterstitial(this$0, new UnityPlayerFinisher(this$0));

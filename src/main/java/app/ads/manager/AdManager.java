@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.c.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -32,7 +32,7 @@ public class AdManager {
 
     public static AdManager instance;
     public int unityAdsCounter = 0;
-    public static g_2 dialog;
+    public static AlertDialog dialog;
     public AdCallback callback;
     public ATInterstitial interstitialAd;
     public ATNative nativeAd;
@@ -62,6 +62,13 @@ public class AdManager {
             instance = new AdManager();
         }
         return instance;
+    }
+
+    /**
+     * Starts loading the first interstitial, so that a later showInterstitial finds one ready.
+     */
+    public void setup(Activity activity) {
+        loadInterstitial(activity);
     }
 
     /**
@@ -114,14 +121,14 @@ public class AdManager {
                 final Handler handler = new Handler();
 
 
-                g_2.a_2 builder = new g_2.a_2(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
                 LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 @SuppressLint("InflateParams") View layout = inflater.inflate(R.layout.adloader, null);
-                builder.b(layout);
+                builder.setView(layout);
                 // The dialog is static, so the delayed runnable dismisses whichever loader dialog
                 // was shown last.
-                dialog = builder.a();
+                dialog = builder.create();
 
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);

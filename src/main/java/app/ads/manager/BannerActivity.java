@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.anythink.banner.api.ATBannerExListener;
 import com.anythink.banner.api.ATBannerView;
@@ -17,7 +17,7 @@ import com.lanvatra.rummyvip.R;
 /**
  * Base activity for screens with a banner; subclasses call loadBanner with the container to fill.
  */
-public abstract class BannerActivity extends j {
+public abstract class BannerActivity extends AppCompatActivity {
     public ATBannerView bannerView;
 
     @Override

@@ -1,5 +1,7 @@
 package app.cache.keys;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Map key built from two required classes and an optional third. The first and second must be
  * non-null, because equals and hashCode call methods on them directly.

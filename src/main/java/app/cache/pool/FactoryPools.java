@@ -2,6 +2,8 @@ package app.cache.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 public final class FactoryPools {
     public static final Resetter<Object> EMPTY_RESETTER = new Resetter<Object>() {
         @Override
@@ -14,8 +16,8 @@ public final class FactoryPools {
      * lets the Object-typed no-op resetter pass as Resetter<T>.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends Poolable> b.i.i.c_2<T> newPool(int size, Factory<T> factory) {
-        b.i.i.e_2<T> pool = new b.i.i.e_2<>(size);
+    public static <T extends Poolable> Pools.Pool<T> newPool(int size, Factory<T> factory) {
+        Pools.SynchronizedPool<T> pool = new Pools.SynchronizedPool<>(size);
         Resetter resetter = EMPTY_RESETTER;
         return new ResettingPool<T>(pool, factory, resetter);
     }
@@ -25,15 +27,15 @@ public final class FactoryPools {
     }
 
     // Creates objects on demand and tracks whether pooled objects are currently released.
-    public static final class ResettingPool<T> implements b.i.i.c_2<T> {
+    public static final class ResettingPool<T> implements Pools.Pool<T> {
 
         public final Factory<T> factory;
 
-        public final b.i.i.c_2<T> pool;
+        public final Pools.Pool<T> pool;
 
         public final Resetter<T> resetter;
 
-        public ResettingPool(b.i.i.c_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public ResettingPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -44,8 +46,8 @@ public final class FactoryPools {
          * one. Either way the result is marked not released.
          */
         @Override
-        public T b() {
-            T result = pool.b();
+        public T acquire() {
+            T result = pool.acquire();
 
             if (result == null) {
                 result = factory.create();
@@ -68,12 +70,12 @@ public final class FactoryPools {
          * even when the wrapped pool refuses it.
          */
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             if (instance instanceof Poolable) {
                 ((PoolState.DefaultPoolState) ((Poolable) instance).getPoolState()).released = true;
             }
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 

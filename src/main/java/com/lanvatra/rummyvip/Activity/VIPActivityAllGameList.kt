@@ -27,6 +27,8 @@ class VIPActivityAllGameList : BannerActivity() {
     external fun Card(): String
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         init {
             System.loadLibrary("native-lib")
         }

@@ -7,22 +7,24 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.b.c.j
+import androidx.appcompat.app.AppCompatActivity
 
 import app.adapter.MoreGameAdapter
 import app.model.GameCache
 import app.navigation.ExitCancelClickListener
 import app.navigation.ExitOkClickListener
 
-import c.e.b.a.a.g_2
-import c.e.b.a.a.i
-import c.e.b.a.a.k
-import c.e.b.a.h.a.su
-import c.e.b.a.h.a.tu
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 
 import com.lanvatra.rummyvip.R
 
-class VIPActivityExit : j() {
+class VIPActivityExit : AppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,14 +46,14 @@ class VIPActivityExit : j() {
         val llBanner = findViewById<LinearLayout>(R.id.llBanner)
         // This activity does not extend BannerActivity, so the banner is built here instead of
         // through loadBanner.
-        val adView: k = i(this)
-        adView.adSize = g_2.k
+        val adView = AdView(this)
+        adView.adSize = AdSize.BANNER
         adView.adUnitId = "YOUR_AD_UNIT_ID"
-        val adBuilder = su()
-        adBuilder.d.add("YOUR_TEST_DEVICE_ID")
+        val adBuilder = AdRequest.Builder()
+        adBuilder.addTestDevice("YOUR_TEST_DEVICE_ID")
 
-        val adRequest = tu(adBuilder)
-        adView.q.d(adRequest)
+        val adRequest = adBuilder.build()
+        adView.loadAd(adRequest)
         llBanner.addView(adView)
     }
 

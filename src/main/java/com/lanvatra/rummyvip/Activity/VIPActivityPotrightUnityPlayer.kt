@@ -12,8 +12,7 @@ import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.LinearLayout
 
-import b.b.c.g_2
-import b.b.c.j
+import androidx.appcompat.app.AppCompatActivity
 
 import app.ads.manager.AdManager
 import app.navigation.HideViewRunnable
@@ -25,10 +24,15 @@ import com.lanvatra.rummyvip.R
 
 import im.delight.android.webview.AdvancedWebView
 
-class VIPActivityPotrightUnityPlayer : j() {
+class VIPActivityPotrightUnityPlayer : AppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     lateinit var webview: AdvancedWebView
     lateinit var layout: LinearLayout
-    lateinit var dialog: g_2
+    lateinit var dialog: androidx.appcompat.app.AlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +71,10 @@ class VIPActivityPotrightUnityPlayer : j() {
      * and shows load errors in a dialog.
      */
     class PotrightWebClient(layout: LinearLayout, dialog: AlertDialog) : WebViewClient() {
+        companion object {
+            const val DEFAULT_FLAG = 0
+        }
+
         private val layout: LinearLayout = layout
         private val dialog: AlertDialog = dialog
 
@@ -110,7 +118,7 @@ class VIPActivityPotrightUnityPlayer : j() {
         try {
             // A new dialog is built on each back press. It can be closed only through its buttons,
             // because cancel and outside touch are turned off.
-            val exitDialog = g_2.a_2(this)
+            val exitDialog = androidx.appcompat.app.AlertDialog.Builder(this)
             val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.dialog_exit_game, null)
 
@@ -120,8 +128,8 @@ class VIPActivityPotrightUnityPlayer : j() {
             btnStay.setOnClickListener(PotrightDismissClickListener(this))
 
             btnExit.setOnClickListener(PotrightExitClickListener(this))
-            exitDialog.a.m = view
-            dialog = exitDialog.a()
+            exitDialog.setView(view)
+            dialog = exitDialog.create()
             dialog.setCanceledOnTouchOutside(false)
             dialog.setCancelable(false)
             val window = dialog.window

@@ -12,8 +12,7 @@ import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.LinearLayout
 
-import b.b.c.g_2
-import b.b.c.j
+import androidx.appcompat.app.AppCompatActivity
 
 import app.navigation.UnityDismissClickListener
 import app.navigation.UnityExitClickListener
@@ -23,9 +22,14 @@ import com.lanvatra.rummyvip.R
 
 import im.delight.android.webview.AdvancedWebView
 
-class VIPActivityUnityPlayer : j() {
+class VIPActivityUnityPlayer : AppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     lateinit var webview: AdvancedWebView
-    lateinit var dialog: g_2
+    lateinit var dialog: androidx.appcompat.app.AlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,6 +61,10 @@ class VIPActivityUnityPlayer : j() {
      * and shows load errors in a dialog.
      */
     class UnityWebClient(layout: LinearLayout, dialog: AlertDialog) : WebViewClient() {
+        companion object {
+            const val DEFAULT_FLAG = 0
+        }
+
         private val layout: LinearLayout = layout
         private val dialog: AlertDialog = dialog
 
@@ -96,7 +104,7 @@ class VIPActivityUnityPlayer : j() {
         try {
             // The dialog is rebuilt on each press. Cancel and outside touch are off, so only
             // btnstay or btnback close it.
-            val exitDialog = g_2.a_2(this)
+            val exitDialog = androidx.appcompat.app.AlertDialog.Builder(this)
             val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.dialog_exit_game, null)
 
@@ -106,8 +114,8 @@ class VIPActivityUnityPlayer : j() {
             btnStay.setOnClickListener(UnityDismissClickListener(this))
 
             btnExit.setOnClickListener(UnityExitClickListener(this))
-            exitDialog.a.m = view
-            dialog = exitDialog.a()
+            exitDialog.setView(view)
+            dialog = exitDialog.create()
             dialog.setCanceledOnTouchOutside(false)
             dialog.setCancelable(false)
             val window = dialog.window

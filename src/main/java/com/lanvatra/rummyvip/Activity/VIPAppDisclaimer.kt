@@ -4,14 +4,19 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 
-import b.b.c.j
+import androidx.appcompat.app.AppCompatActivity
 
 import app.navigation.AcceptPrivacyClickListener
 import app.navigation.PrivacyDialogClickListener
 
 import com.lanvatra.rummyvip.R
 
-class VIPAppDisclaimer : j() {
+class VIPAppDisclaimer : AppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_terms)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 
-import b.b.c.j
+import androidx.appcompat.app.AppCompatActivity
 
 import app.ads.manager.AdManager
 import app.navigation.AppConfigResponseHandler
@@ -16,13 +16,16 @@ import com.lanvatra.rummyvip.R
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.RequestParams
 
-import java.util.Objects
+import dev.shreyaspatil.MaterialDialog.MaterialDialog
+import dev.shreyaspatil.MaterialDialog.model.TextAlignment
 
-class VIPHomeScreen : j() {
+class VIPHomeScreen : AppCompatActivity() {
     external fun Rummy(): String
     external fun MoreApp(): String
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         init {
             System.loadLibrary("native-lib")
         }
@@ -33,20 +36,15 @@ class VIPHomeScreen : j() {
      */
     override fun onBackPressed() {
 
-        val alignment = d.a.a.h.d_2.CENTER
-        val title = d.a.a.h.c_2("Exit Alert !!", alignment)
-        val message = d.a.a.h.b_2.b_3("Are you sure want to Exit Game ?", alignment)
-        val positiveAction = d.a.a.h.a_2("Yes", R.drawable.ic_yes, ExitDialogListener(this))
-        val negativeAction = d.a.a.h.a_2("Cancel", R.drawable.ic_closeapp, DismissDialogListener.instance)
-        val dialog: d.a.a.c_2 = d.a.a.d_2(
-            this, title, message, false, positiveAction, negativeAction, -111, null, null
-        )
-        // If dialog.a is unset, this throws with a clear message instead of failing later with a
-        // bare null error.
-        Objects.requireNonNull(
-            dialog.a,
-            "Called method on null Dialog. Create dialog using `Builder` before calling on Dialog"
-        ).show()
+        val alignment = TextAlignment.CENTER
+        val dialog: MaterialDialog = MaterialDialog.Builder(this)
+            .setTitle("Exit Alert !!", alignment)
+            .setMessage("Are you sure want to Exit Game ?", alignment)
+            .setCancelable(false)
+            .setPositiveButton("Yes", R.drawable.ic_yes, ExitDialogListener(this))
+            .setNegativeButton("Cancel", R.drawable.ic_closeapp, DismissDialogListener.instance)
+            .build()
+        dialog.show()
 
     }
 
@@ -68,7 +66,7 @@ class VIPHomeScreen : j() {
     }
 
     /**
-     * This is a click target wired from XML. An unmatched view id still opens MainActivity, with
+     * This is a click target wired from XML. An unmatched view id still opens VIPActivityUnityPlayer, with
      * no url extra.
      */
     fun onclick(v: View) {
@@ -77,8 +75,8 @@ class VIPHomeScreen : j() {
             val adManager = AdManager.getInstance()
             adManager.showInterstitial(this, object : AdManager.AdCallback {
                 override fun onComplete() {
-                    // The default target is MainActivity. Only LlRummy adds a url to it.
-                    var intent = Intent(this@VIPHomeScreen, MainActivity::class.java)
+                    // The default target is VIPActivityUnityPlayer. Only LlRummy adds a url to it.
+                    var intent = Intent(this@VIPHomeScreen, VIPActivityUnityPlayer::class.java)
 
                     when {
                         v.id == R.id.LlRummy -> {
@@ -102,7 +100,8 @@ class VIPHomeScreen : j() {
                         }
 
                         v.id == R.id.tvpp -> {
-                            intent = Intent(this@VIPHomeScreen, VIPPrivacypPolicy::class.java)
+                            intent = Intent(this@VIPHomeScreen, VIPAppDisclaimer::class.java)
+                            intent.putExtra("Main", true)
                         }
                     }
                     startActivity(intent)

@@ -4,18 +4,18 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 
-import b.b.c.j
+import androidx.appcompat.app.AppCompatActivity
 
 import b.s.a_2
 
-import app.core.main.tasks.NextScreenTask
-import app.core.main.ads.AdManager
+import app.navigation.NextScreenTask
+import app.ads.manager.AdManager
 
 import com.lanvatra.rummyvip.R
 import com.facebook.ads.AudienceNetworkAds
 import com.unity3d.ads.UnityAds
 
-class VIPSplashScreen : j() {
+class VIPSplashScreen : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -36,11 +36,11 @@ class VIPSplashScreen : j() {
         } else {
             var adManager = AdManager.getInstance()
             adManager.setup(this)
-            adManager.adsEnabled = true
+            adManager.interstitialAllowed = true
             val listenerManager = AdManager.getInstance()
             // The listener is added before UnityAds.initialize so it is registered before
             // initialization starts.
-            UnityAds.addListener(listenerManager.UnityAdsListener(null))
+            UnityAds.addListener(listenerManager.UnityAdListener())
             UnityAds.initialize(this, getString(R.string.unityid), false)
             // The splash stays up for 5000 ms before NextScreenTask runs.
             Handler().postDelayed(NextScreenTask(this), 5000)

@@ -1,0 +1,29 @@
+package b.s;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.Toast;
+
+/**
+ * The network gate before ads and navigation.
+ */
+public final class a_2 {
+
+    /**
+     * True when the device has a connected network.
+     */
+    public static boolean v(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * Tells the user that there is no network.
+     */
+    public static void e(Activity activity) {
+        Toast.makeText(activity, "No internet connection", Toast.LENGTH_LONG).show();
+    }
+}
