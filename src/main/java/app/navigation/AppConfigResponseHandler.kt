@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Handles the config response: refills the cached game lists and applies the ad settings.
  */
 internal class AppConfigResponseHandler : JsonHttpResponseHandler() {
-    override fun onFailure(statusCode: Int, headers: Array<Header>, throwable: Throwable, errorResponse: JSONObject) {
+    override fun onFailure(statusCode: Int, headers: Array<Header>?, throwable: Throwable, errorResponse: JSONObject?) {
         super.onFailure(statusCode, headers, throwable, errorResponse)
     }
 
@@ -72,11 +72,11 @@ internal class AppConfigResponseHandler : JsonHttpResponseHandler() {
         }
     }
 
-    override fun onFailure(statusCode: Int, headers: Array<Header>, throwable: Throwable, errorResponse: JSONArray) {
+    override fun onFailure(statusCode: Int, headers: Array<Header>?, throwable: Throwable, errorResponse: JSONArray?) {
         super.onFailure(statusCode, headers, throwable, errorResponse)
     }
 
-    override fun onFailure(statusCode: Int, headers: Array<Header>, responseString: String, throwable: Throwable) {
+    override fun onFailure(statusCode: Int, headers: Array<Header>?, responseString: String?, throwable: Throwable) {
         super.onFailure(statusCode, headers, responseString, throwable)
     }
 
