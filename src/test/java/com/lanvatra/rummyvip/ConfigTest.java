@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvatra.rummyvip.Activity.VIPActivityExit;
 import com.lanvatra.rummyvip.Activity.VIPHomeScreen;
 
 import app.ads.manager.AdManager;
@@ -72,6 +75,8 @@ public class ConfigTest extends AppTest {
         assertEquals(Integer.valueOf(bannerAds.getJSONObject(0).getInt("id")), GameCache.games.get(0).getId());
         assertEquals(data.getInt("module_type"), AdManager.getInstance().unityAdsThreshold);
         assertFalse("version_code 1 turns native ads off", AdManager.getInstance().nativeEnabled);
+        RecyclerView moreApps = Robolectric.setupActivity(VIPActivityExit.class).findViewById(R.id.rvMore);
+        assertEquals(moreApp.length(), moreApps.getAdapter().getItemCount());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +85,17 @@ public class GameListTest extends AppTest {
         }
         casino.findViewById(R.id.ivBack).performClick();
         assertTrue(casino.isFinishing());
+    }
+
+    @Test
+    public void casinoScrollsBackToTopASecondAfterItOpens() {
+        RuntimeEnvironment.setQualifiers("w320dp-h160dp");
+        VIPCasinoGame casino = Robolectric.setupActivity(VIPCasinoGame.class);
+        NestedScrollView scroll = casino.findViewById(R.id.nestedscroll);
+        scroll.scrollTo(0, 50);
+        assertEquals(50, scroll.getScrollY());
+        idle(1000);
+        assertEquals(0, scroll.getScrollY());
     }
 
     @Test
