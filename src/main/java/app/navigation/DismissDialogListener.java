@@ -1,6 +1,5 @@
 package app.navigation;
 
-
 import com.lanvatra.rummyvip.Activity.VIPHomeScreen;
 
 import dev.shreyaspatil.MaterialDialog.AbstractDialog;

@@ -66,8 +66,8 @@ class VIPHomeScreen : AppCompatActivity() {
     }
 
     /**
-     * This is a click target wired from XML. An unmatched view id still opens VIPActivityUnityPlayer, with
-     * no url extra.
+     * This is a click target wired from XML. An unmatched view id still opens
+     * VIPActivityUnityPlayer, with no url extra.
      */
     fun onclick(v: View) {
         // When this check fails, no screen opens and b.s.a_2.e runs instead.
