@@ -1,7 +1,8 @@
 // Stand-in for the app's config server, which can't be had here. It answers the home screen's POST
 // of its package name ("package") with that package's config, read from the data file
 // <package>.json in the data folder; an unknown package gets 404. Each game link (/game/NAME)
-// gets a plain page naming the game.
+// gets a plain page naming the game, and each icon or logo (/icon/NAME) the placeholder icon.png
+// from the data folder, a plain solid shape.
 // Run from the project's root: java stubs/config-server/ConfigServer.java [port [data folder]]
 // The port defaults to CONFIG_SERVER_PORT or 8765, which native-lib's MoreApp() URL uses; the data
 // folder defaults to stubs/config-server.
@@ -35,6 +36,10 @@ public class ConfigServer {
             String game = exchange.getRequestURI().getPath().substring("/game/".length());
             send(exchange, 200, "text/html", "<html><body><h1>" + game.replaceAll("[^A-Za-z0-9]", "") + "</h1></body></html>");
         });
+        server.createContext("/icon/", exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            send(exchange, 200, Files.readAllBytes(data.resolve("icon.png")));
+        });
         server.start();
         System.out.println("Config server stand-in on http://localhost:" + port);
     }
@@ -50,8 +55,11 @@ public class ConfigServer {
     }
 
     static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        send(exchange, status, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange exchange, int status, byte[] bytes) throws IOException {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

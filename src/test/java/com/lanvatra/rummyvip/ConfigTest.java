@@ -2,10 +2,12 @@ package com.lanvatra.rummyvip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +79,17 @@ public class ConfigTest extends AppTest {
         assertFalse("version_code 1 turns native ads off", AdManager.getInstance().nativeEnabled);
         RecyclerView moreApps = Robolectric.setupActivity(VIPActivityExit.class).findViewById(R.id.rvMore);
         assertEquals(moreApp.length(), moreApps.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void gameListRowShowsItsIconFromTheServer() throws Exception {
+        RecyclerView grid = GameListTest.list("1").findViewById(R.id.rvCategory);
+        ImageView image = grid.getChildAt(0).findViewById(R.id.ivBannner);
+        for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(image.getDrawable());
     }
 
     @Test

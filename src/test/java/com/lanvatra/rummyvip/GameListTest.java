@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class GameListTest extends AppTest {
-    private static VIPActivityAllGameList list(String type) {
+    static VIPActivityAllGameList list(String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VIPActivityAllGameList.class).putExtra("type", type);
         return Robolectric.buildActivity(VIPActivityAllGameList.class, intent).setup().get();
     }
