@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import app.ads.manager.AdManager;
 import app.model.GameCache;
@@ -29,6 +31,15 @@ public abstract class AppTest {
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The image's drawable once Glide has set it, waiting up to five seconds; null if it never does. */
+    static Drawable awaitDrawable(ImageView image) throws InterruptedException {
+        for (int wait = 0; wait < 100 && image.getDrawable() == null; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return image.getDrawable();
     }
 
     /** The class name of the activity that the given one started last, or null. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,12 +83,7 @@ public class ConfigTest extends AppTest {
     @Test
     public void gameListRowShowsItsIconFromTheServer() throws Exception {
         RecyclerView grid = GameListTest.list("1").findViewById(R.id.rvCategory);
-        ImageView image = grid.getChildAt(0).findViewById(R.id.ivBannner);
-        for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(image.getDrawable());
+        assertNotNull(awaitDrawable(grid.getChildAt(0).findViewById(R.id.ivBannner)));
     }
 
     @Test

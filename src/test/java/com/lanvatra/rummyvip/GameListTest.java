@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -74,11 +73,7 @@ public class GameListTest extends AppTest {
                 R.drawable.ic_home_skat, R.drawable.ic_home_ludo, R.drawable.ic_home_backgammon};
         for (int i = 0; i < images.length; i++) {
             ImageView image = grid.getChildAt(i).findViewById(R.id.ivBannner);
-            Drawable shown = null;
-            for (int wait = 0; wait < 100 && (shown = image.getDrawable()) == null; wait++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Drawable shown = awaitDrawable(image);
             Bitmap expected = BitmapFactory.decodeResource(casino.getResources(), images[i]);
             Bitmap actual = ((BitmapDrawable) shown).getBitmap();
             assertEquals("row " + i, expected.getPixel(24, 24), actual.getPixel(24, 24));
