@@ -35,9 +35,8 @@ public final class UrlClickListener implements View.OnClickListener {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                // Retry once with a new view intent
-                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                activity.startActivity(viewIntent);
+                // Starting the same intent again would throw again, so the tap opens nothing.
+                e.printStackTrace();
             }
         }
     }

@@ -43,6 +43,10 @@ public class ExitScreenTest extends AppTest {
         assertEquals("market://details?id=com.example.ludostar", view.getDataString());
         grid.getChildAt(1).findViewById(R.id.cvMainClick).performClick();
         assertNull(started(exit));
+        // With no app for the link, the tap opens nothing and the screen stays.
+        shadowOf(exit.getApplication()).checkActivities(true);
+        grid.getChildAt(0).findViewById(R.id.cvMainClick).performClick();
+        assertNull(started(exit));
     }
 
     @Test
