@@ -13,8 +13,6 @@ import com.bumptech.glide.Glide
 import com.lanvatra.rummyvip.R
 import java.util.ArrayList
 
-private fun String?.contains(other: String) = this!!.indexOf(other) >= 0
-
 class HomeGameAdapter(private var mContext: Activity, private val mGames: ArrayList<GameItem>) : RecyclerView.Adapter<HomeGameAdapter.HomeGameViewHolder>() {
 
     /**
@@ -35,52 +33,50 @@ class HomeGameAdapter(private var mContext: Activity, private val mGames: ArrayL
     override fun onBindViewHolder(holder: HomeGameViewHolder, position: Int) {
         val item = mGames.get(position)
         holder.title!!.text = item.name
-        // The checks are substring tests run in order, and the first match wins. A logo containing
-        // "12" already matches "1", and "21" matches "1" before "2" is tested. Logos containing
-        // none of the digits 1 to 9 get the last image.
-        if (item.logo.contains("1")) {
+        // The logo is a code from "1" to "22"; any other code gets the last image.
+        if (item.logo == "1") {
             Glide.with(mContext).load(R.drawable.ic_home_heart).into(holder.image!!)
-        } else if (item.logo.contains("2")) {
+        } else if (item.logo == "2") {
             Glide.with(mContext).load(R.drawable.ic_home_domino).into(holder.image)
-        } else if (item.logo.contains("3")) {
+        } else if (item.logo == "3") {
             Glide.with(mContext).load(R.drawable.ic_home_chinchon).into(holder.image)
-        } else if (item.logo.contains("4")) {
+        } else if (item.logo == "4") {
             Glide.with(mContext).load(R.drawable.ic_home_skat).into(holder.image)
-        } else if (item.logo.contains("5")) {
+        } else if (item.logo == "5") {
             Glide.with(mContext).load(R.drawable.ic_home_ecoba).into(holder.image)
-        } else if (item.logo.contains("6")) {
+        } else if (item.logo == "6") {
             Glide.with(mContext).load(R.drawable.ic_home_crazyeight).into(holder.image)
-        } else if (item.logo.contains("7")) {
+        } else if (item.logo == "7") {
             Glide.with(mContext).load(R.drawable.ic_home_ludo).into(holder.image)
-        } else if (item.logo.contains("8")) {
+        } else if (item.logo == "8") {
             Glide.with(mContext).load(R.drawable.ic_home_yatzy).into(holder.image)
-        } else if (item.logo.contains("9")) {
+        } else if (item.logo == "9") {
             Glide.with(mContext).load(R.drawable.ic_home_fourinarow).into(holder.image)
-        } else if (item.logo.contains("10")) {
+        } else if (item.logo == "10") {
             Glide.with(mContext).load(R.drawable.ic_home_maumau).into(holder.image)
-        } else if (item.logo.contains("11")) {
+        } else if (item.logo == "11") {
             Glide.with(mContext).load(R.drawable.ic_home_swissjass).into(holder.image)
-        } else if (item.logo.contains("12")) {
+        } else if (item.logo == "12") {
             Glide.with(mContext).load(R.drawable.ic_home_sueca).into(holder.image)
-        } else if (item.logo.contains("13")) {
+        } else if (item.logo == "13") {
             Glide.with(mContext).load(R.drawable.ic_home_briscola).into(holder.image)
-        } else if (item.logo.contains("14")) {
+        } else if (item.logo == "14") {
             Glide.with(mContext).load(R.drawable.ic_home_brisca).into(holder.image)
-        } else if (item.logo.contains("15")) {
+        } else if (item.logo == "15") {
             Glide.with(mContext).load(R.drawable.ic_home_sergeantmajor).into(holder.image)
-        } else if (item.logo.contains("16")) {
+        } else if (item.logo == "16") {
             Glide.with(mContext).load(R.drawable.ic_home_euchre).into(holder.image)
-        } else if (item.logo.contains("17")) {
+        } else if (item.logo == "17") {
             Glide.with(mContext).load(R.drawable.ic_home_scopa).into(holder.image)
-        } else if (item.logo.contains("18")) {
+        } else if (item.logo == "18") {
             Glide.with(mContext).load(R.drawable.ic_home_tute).into(holder.image)
-        } else if (item.logo.contains("19")) {
+        } else if (item.logo == "19") {
             Glide.with(mContext).load(R.drawable.ic_home_schnapsen).into(holder.image)
-        } else if (item.logo.contains("20")) {
+        } else if (item.logo == "20") {
             Glide.with(mContext).load(R.drawable.ic_home_tressette).into(holder.image)
-        } else if (item.logo.contains("21")) {
+        } else if (item.logo == "21") {
             Glide.with(mContext).load(R.drawable.ic_home_sechsundsechzig).into(holder.image)
-        } else if (item.logo.contains("22")) {
+        } else if (item.logo == "22") {
             Glide.with(mContext).load(R.drawable.ic_home_klaverjassen).into(holder.image)
         } else {
             Glide.with(mContext).load(R.drawable.ic_home_backgammon).into(holder.image)

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,11 +23,17 @@ import com.lanvatra.rummyvip.Activity.VIPActivityPotrightUnityPlayer;
 import com.lanvatra.rummyvip.Activity.VIPActivityUnityPlayer;
 import com.lanvatra.rummyvip.Activity.VIPCasinoGame;
 
+import app.adapter.HomeGameAdapter;
+import app.model.GameItem;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 public class GameListTest extends AppTest {
     static VIPActivityAllGameList list(String type) {
@@ -72,14 +77,22 @@ public class GameListTest extends AppTest {
         int[] images = {R.drawable.ic_home_heart, R.drawable.ic_home_domino, R.drawable.ic_home_chinchon,
                 R.drawable.ic_home_skat, R.drawable.ic_home_ludo, R.drawable.ic_home_backgammon};
         for (int i = 0; i < images.length; i++) {
-            ImageView image = grid.getChildAt(i).findViewById(R.id.ivBannner);
-            Drawable shown = awaitDrawable(image);
-            Bitmap expected = BitmapFactory.decodeResource(casino.getResources(), images[i]);
-            Bitmap actual = ((BitmapDrawable) shown).getBitmap();
-            assertEquals("row " + i, expected.getPixel(24, 24), actual.getPixel(24, 24));
+            assertShows(grid.getChildAt(i).findViewById(R.id.ivBannner), images[i], "row " + i);
         }
+        // A two-digit code has its own image: "12" is not read as "1".
+        GameItem sueca = new GameItem();
+        sueca.setLogo("12");
+        grid.setAdapter(new HomeGameAdapter(casino, new ArrayList<>(Collections.singletonList(sueca))));
+        idle(0);
+        assertShows(grid.getChildAt(0).findViewById(R.id.ivBannner), R.drawable.ic_home_sueca, "code 12");
         casino.findViewById(R.id.ivBack).performClick();
         assertTrue(casino.isFinishing());
+    }
+
+    private static void assertShows(ImageView image, int drawable, String message) throws InterruptedException {
+        Bitmap expected = BitmapFactory.decodeResource(image.getResources(), drawable);
+        Bitmap actual = ((BitmapDrawable) awaitDrawable(image)).getBitmap();
+        assertEquals(message, expected.getPixel(24, 24), actual.getPixel(24, 24));
     }
 
     @Test
