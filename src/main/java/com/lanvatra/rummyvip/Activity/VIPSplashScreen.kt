@@ -22,6 +22,7 @@ class VIPSplashScreen : AppCompatActivity() {
     }
 
     var privacyAccepted = false
+    private val handler = Handler()
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splshscreen)
@@ -43,7 +44,13 @@ class VIPSplashScreen : AppCompatActivity() {
             UnityAds.addListener(listenerManager.UnityAdListener())
             UnityAds.initialize(this, getString(R.string.unityid), false)
             // The splash stays up for 5000 ms before NextScreenTask runs.
-            Handler().postDelayed(NextScreenTask(this), 5000)
+            handler.postDelayed(NextScreenTask(this), 5000)
         }
+    }
+
+    override fun onDestroy() {
+        // A closed splash opens no next screen.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
