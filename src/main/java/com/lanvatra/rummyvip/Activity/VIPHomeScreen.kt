@@ -11,6 +11,7 @@ import app.ads.manager.AdManager
 import app.navigation.AppConfigResponseHandler
 import app.navigation.DismissDialogListener
 import app.navigation.ExitDialogListener
+import app.network.Connectivity
 
 import com.lanvatra.rummyvip.R
 import com.loopj.android.http.AsyncHttpClient
@@ -70,8 +71,8 @@ class VIPHomeScreen : AppCompatActivity() {
      * VIPActivityUnityPlayer, with no url extra.
      */
     fun onclick(v: View) {
-        // When this check fails, no screen opens and b.s.a_2.e runs instead.
-        if (b.s.a_2.v(this)) {
+        // When this check fails, no screen opens and the user is told that there is no network.
+        if (Connectivity.isConnected(this)) {
             val adManager = AdManager.getInstance()
             adManager.showInterstitial(this, object : AdManager.AdCallback {
                 override fun onComplete() {
@@ -108,7 +109,7 @@ class VIPHomeScreen : AppCompatActivity() {
                 }
             })
         } else {
-            b.s.a_2.e(this)
+            Connectivity.showNoConnection(this)
         }
     }
 }

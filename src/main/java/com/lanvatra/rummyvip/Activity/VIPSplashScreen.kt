@@ -6,7 +6,7 @@ import android.os.Handler
 
 import androidx.appcompat.app.AppCompatActivity
 
-import b.s.a_2
+import app.network.Connectivity
 
 import app.navigation.NextScreenTask
 import app.ads.manager.AdManager
@@ -30,10 +30,10 @@ class VIPSplashScreen : AppCompatActivity() {
         // yet.
         privacyAccepted = getSharedPreferences("Privacy", Context.MODE_PRIVATE).getBoolean("accept", false)
         AudienceNetworkAds.initialize(this)
-        // Ads and the delayed move to the next screen run only when a_2.v passes; otherwise a_2.e
-        // is called and no NextScreenTask is ever scheduled.
-        if (!a_2.v(this)) {
-            a_2.e(this)
+        // Ads and the delayed move to the next screen run only when the device is connected;
+        // otherwise the user is told so and no NextScreenTask is ever scheduled.
+        if (!Connectivity.isConnected(this)) {
+            Connectivity.showNoConnection(this)
         } else {
             var adManager = AdManager.getInstance()
             adManager.setup(this)

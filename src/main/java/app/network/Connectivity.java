@@ -1,4 +1,4 @@
-package b.s;
+package app.network;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,12 +9,12 @@ import android.widget.Toast;
 /**
  * The network gate before ads and navigation.
  */
-public final class a_2 {
+public final class Connectivity {
 
     /**
      * True when the device has a connected network.
      */
-    public static boolean v(Context context) {
+    public static boolean isConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
@@ -23,7 +23,7 @@ public final class a_2 {
     /**
      * Tells the user that there is no network.
      */
-    public static void e(Activity activity) {
+    public static void showNoConnection(Activity activity) {
         Toast.makeText(activity, "No internet connection", Toast.LENGTH_LONG).show();
     }
 }
