@@ -30,7 +30,7 @@ class BannerAdapter(private var mContext: Activity, private val mGames: ArrayLis
         Glide.with(mContext).load(game.banner).into(holder.image!!)
         // The listener captures this bind's game, so a recycled row never opens the game it showed
         // before.
-        holder.container!!.setOnClickListener(FlowerInterstitialClickListener(mContext!!, game))
+        holder.container.setOnClickListener(BannerClickListener(mContext, game))
     }
 
     override fun getItemCount(): Int {

@@ -83,7 +83,7 @@ class HomeGameAdapter(private var mContext: Activity, private val mGames: ArrayL
         }
 
         // The listener is replaced on every bind so that it carries the item for this position.
-        holder.container!!.setOnClickListener(FlowerRewardClickListener(mContext!!, item))
+        holder.container.setOnClickListener(HomeBannerClickListener(mContext, item))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeGameViewHolder {

@@ -7,28 +7,22 @@ import android.net.Uri;
 import android.view.View;
 
 import app.model.CategoryItem;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 public final class UrlClickListener implements View.OnClickListener {
-    public final CategoryItem flowerCount;
+    public final CategoryItem item;
     public final Activity activity;
 
-    public UrlClickListener(CategoryItem flowerCount, Activity activity) {
-        this.flowerCount = flowerCount;
+    public UrlClickListener(CategoryItem item, Activity activity) {
+        this.item = item;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        CategoryItem flowerCount = this.flowerCount;
-        Activity activity = this.activity;
-        Intrinsics.checkNotNullParameter(flowerCount, "$flowerCount");
-        Intrinsics.checkNotNullParameter(activity, "$activity");
-        String url = String.valueOf(flowerCount.getUrl());
+        String url = String.valueOf(item.getUrl());
 
         // No intent is started unless this check on the url passes.
-        if (!StringsKt.equals(url, "", true)) {
+        if (!url.isEmpty()) {
             try {
                 // ACTION_VIEW lets the system pick an app for the URI scheme;
                 // ActivityNotFoundException means no installed app handles it.
