@@ -1,6 +1,5 @@
 package app.navigation;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,19 +15,17 @@ public final class AcceptPrivacyDialogListener implements DialogInterface.OnClic
    public final VIPAppDisclaimer activity;
 
    @Override public final void onClick(DialogInterface dialog, int which) {
-      Activity this$0 = activity;
-      int i = VIPAppDisclaimer.DEFAULT_FLAG;
       // Uses the same "Privacy" file and "accept" key as the direct accept button. Keep them in
       // step.
-      SharedPreferences pref12 = this$0.getSharedPreferences("Privacy", Context.MODE_PRIVATE);
-      SharedPreferences.Editor editor = pref12.edit();
+      SharedPreferences prefs = activity.getSharedPreferences("Privacy", Context.MODE_PRIVATE);
+      SharedPreferences.Editor editor = prefs.edit();
       editor.putBoolean("accept", true);
       // Written synchronously before navigating away.
       editor.commit();
       editor.apply();
-      this$0.startActivity(new Intent(this$0, VIPHomeScreen.class));
+      activity.startActivity(new Intent(activity, VIPHomeScreen.class));
       // The disclaimer is finished so Back cannot return to it.
-      this$0.finish();
+      activity.finish();
    }
 
    public AcceptPrivacyDialogListener(VIPAppDisclaimer activity) {

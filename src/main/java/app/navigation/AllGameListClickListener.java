@@ -2,8 +2,6 @@ package app.navigation;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.lanvatra.rummyvip.Activity.VIPActivityAllGameList;
 
 /**
@@ -14,9 +12,7 @@ public final class AllGameListClickListener implements View.OnClickListener {
    public final VIPActivityAllGameList activity;
 
    @Override public final void onClick(View it) {
-      ComponentActivity this$0 = activity;
-      int i = VIPActivityAllGameList.DEFAULT_FLAG;
-      this$0.getOnBackPressedDispatcher().onBackPressed();
+      activity.getOnBackPressedDispatcher().onBackPressed();
    }
 
    public AllGameListClickListener(VIPActivityAllGameList activity) {

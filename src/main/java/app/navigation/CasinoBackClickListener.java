@@ -2,8 +2,6 @@ package app.navigation;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.lanvatra.rummyvip.Activity.VIPCasinoGame;
 
 /**
@@ -13,9 +11,7 @@ public final class CasinoBackClickListener implements View.OnClickListener {
    public final VIPCasinoGame activity;
 
    @Override public final void onClick(View it) {
-      ComponentActivity this$0 = activity;
-      int i = VIPCasinoGame.DEFAULT_FLAG;
-      this$0.getOnBackPressedDispatcher().onBackPressed();
+      activity.getOnBackPressedDispatcher().onBackPressed();
    }
 
    public CasinoBackClickListener(VIPCasinoGame activity) {

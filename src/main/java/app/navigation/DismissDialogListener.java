@@ -1,7 +1,5 @@
 package app.navigation;
 
-import com.lanvatra.rummyvip.Activity.VIPHomeScreen;
-
 import dev.shreyaspatil.MaterialDialog.AbstractDialog;
 import dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface;
 
@@ -12,7 +10,6 @@ public final class DismissDialogListener implements AbstractDialog.OnClickListen
    public static final DismissDialogListener instance = new DismissDialogListener();
 
    @Override public final void onClick(DialogInterface dialog, int i) {
-      int i2 = VIPHomeScreen.DEFAULT_FLAG;
       // The library's dismiss throws when no dialog has been built yet.
       dialog.dismiss();
    }

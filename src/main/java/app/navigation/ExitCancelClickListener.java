@@ -12,10 +12,8 @@ public final class ExitCancelClickListener implements View.OnClickListener {
    public final VIPActivityExit activity;
 
    @Override public final void onClick(View it) {
-      Activity this$0 = activity;
-      int i = VIPActivityExit.DEFAULT_FLAG;
-      this$0.setResult(0);
-      this$0.finish();
+      activity.setResult(Activity.RESULT_CANCELED);
+      activity.finish();
    }
 
    public ExitCancelClickListener(VIPActivityExit activity) {

@@ -1,7 +1,5 @@
 package app.navigation;
 
-import android.app.Activity;
-
 import com.lanvatra.rummyvip.Activity.VIPHomeScreen;
 
 import dev.shreyaspatil.MaterialDialog.AbstractDialog;
@@ -14,12 +12,10 @@ public final class ExitDialogListener implements AbstractDialog.OnClickListener 
    public final VIPHomeScreen activity;
 
    @Override public final void onClick(DialogInterface dialog, int i) {
-      Activity this$0 = activity;
-      int i2 = VIPHomeScreen.DEFAULT_FLAG;
       // The library's dismiss fails fast if the dialog was never built.
       dialog.dismiss();
       // Sends the whole task to the background instead of finishing the activity.
-      this$0.moveTaskToBack(true);
+      activity.moveTaskToBack(true);
    }
 
    public ExitDialogListener(VIPHomeScreen activity) {

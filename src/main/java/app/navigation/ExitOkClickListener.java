@@ -12,11 +12,9 @@ public final class ExitOkClickListener implements View.OnClickListener {
    public final VIPActivityExit activity;
 
    @Override public final void onClick(View it) {
-      Activity this$0 = activity;
-      int i = VIPActivityExit.DEFAULT_FLAG;
       // The result must be set before finish() so the caller receives it.
-      this$0.setResult(-1);
-      this$0.finish();
+      activity.setResult(Activity.RESULT_OK);
+      activity.finish();
    }
 
    public ExitOkClickListener(VIPActivityExit activity) {

@@ -12,10 +12,8 @@ public final class NextScreenTask implements Runnable {
    public final VIPSplashScreen activity;
 
    @Override public final void run() {
-      VIPSplashScreen this$0 = activity;
-      int i = VIPSplashScreen.DEFAULT_FLAG;
       AdManager instance = AdManager.getInstance();
-      instance.showInterstitial(this$0, new SplashNavigator(this$0));
+      instance.showInterstitial(activity, new SplashNavigator(activity));
    }
 
    public NextScreenTask(VIPSplashScreen activity) {

@@ -13,9 +13,7 @@ public final class PotrightDismissClickListener implements View.OnClickListener 
    public final VIPActivityPotrightUnityPlayer activity;
 
    @Override public final void onClick(View it) {
-      VIPActivityPotrightUnityPlayer this$0 = activity;
-      int i = VIPActivityPotrightUnityPlayer.DEFAULT_FLAG;
-      AppCompatDialog dialog = this$0.dialog;
+      AppCompatDialog dialog = activity.dialog;
       dialog.dismiss();
    }
 

@@ -15,15 +15,13 @@ public final class PotrightExitClickListener implements View.OnClickListener {
    public final VIPActivityPotrightUnityPlayer activity;
 
    @Override public final void onClick(View it) {
-      VIPActivityPotrightUnityPlayer this$0 = activity;
-      int i = VIPActivityPotrightUnityPlayer.DEFAULT_FLAG;
       // The web view is torn down and the dialog closed before the interstitial appears.
       // PotraitPlayerFinisher runs the step after the ad.
-      this$0.getWebview().destroy();
-      AppCompatDialog dialog = this$0.dialog;
+      activity.getWebview().destroy();
+      AppCompatDialog dialog = activity.dialog;
       dialog.dismiss();
       AdManager instance = AdManager.getInstance();
-      instance.showInterstitial(this$0, new PotraitPlayerFinisher(this$0));
+      instance.showInterstitial(activity, new PotraitPlayerFinisher(activity));
    }
 
    public PotrightExitClickListener(VIPActivityPotrightUnityPlayer activity) {

@@ -2,8 +2,6 @@ package app.navigation;
 
 import android.content.DialogInterface;
 
-import com.lanvatra.rummyvip.Activity.VIPActivityPotrightUnityPlayer.PotrightWebClient;
-
 /**
  * Dialog button that does nothing beyond closing the dialog. It holds no state, so one shared
  * instance serves every dialog.
@@ -12,6 +10,5 @@ public final class PotrightNoOpDialogListener implements DialogInterface.OnClick
    public static final PotrightNoOpDialogListener instance = new PotrightNoOpDialogListener();
 
    @Override public final void onClick(DialogInterface dialog, int which) {
-      int i = PotrightWebClient.DEFAULT_FLAG;
    }
 }

@@ -12,15 +12,13 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
    public final VIPAppDisclaimer activity;
 
    @Override public final void onClick(View it) {
-      VIPAppDisclaimer this$0 = activity;
-      int i = VIPAppDisclaimer.DEFAULT_FLAG;
-      AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity);
       builder.setTitle("Warning!!");
       builder.setMessage("If you not agree with our privacy policy than you can not use our Game.\n\nso do you accept our privacy policy ?");
       // Agreeing stores acceptance and opens the home screen. Declining closes the disclaimer
       // activity.
-      builder.setPositiveButton("I Agree", new AcceptPrivacyDialogListener(this$0));
-      builder.setNegativeButton("Not Accept", new RejectPrivacyDialogListener(this$0));
+      builder.setPositiveButton("I Agree", new AcceptPrivacyDialogListener(activity));
+      builder.setNegativeButton("Not Accept", new RejectPrivacyDialogListener(activity));
       // show() both creates the dialog and displays it.
       builder.show();
    }

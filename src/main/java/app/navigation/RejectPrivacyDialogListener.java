@@ -1,6 +1,5 @@
 package app.navigation;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.lanvatra.rummyvip.Activity.VIPAppDisclaimer;
@@ -12,9 +11,7 @@ public final class RejectPrivacyDialogListener implements DialogInterface.OnClic
    public final VIPAppDisclaimer activity;
 
    @Override public final void onClick(DialogInterface dialog, int which) {
-      Activity this$0 = activity;
-      int i = VIPAppDisclaimer.DEFAULT_FLAG;
-      this$0.finish();
+      activity.finish();
    }
 
    public RejectPrivacyDialogListener(VIPAppDisclaimer activity) {

@@ -13,9 +13,7 @@ public final class UnityDismissClickListener implements View.OnClickListener {
    public final VIPActivityUnityPlayer activity;
 
    @Override public final void onClick(View it) {
-      VIPActivityUnityPlayer this$0 = activity;
-      int i = VIPActivityUnityPlayer.DEFAULT_FLAG;
-      AppCompatDialog dialog = this$0.dialog;
+      AppCompatDialog dialog = activity.dialog;
       dialog.dismiss();
    }
 

@@ -15,15 +15,13 @@ public final class UnityExitClickListener implements View.OnClickListener {
    public final VIPActivityUnityPlayer activity;
 
    @Override public final void onClick(View it) {
-      VIPActivityUnityPlayer this$0 = activity;
-      int i = VIPActivityUnityPlayer.DEFAULT_FLAG;
       // The web view is destroyed and the dialog dismissed before the interstitial shows.
       // UnityPlayerFinisher handles what follows the ad.
-      this$0.getWebview().destroy();
-      AppCompatDialog dialog = this$0.dialog;
+      activity.getWebview().destroy();
+      AppCompatDialog dialog = activity.dialog;
       dialog.dismiss();
       AdManager instance = AdManager.getInstance();
-      instance.showInterstitial(this$0, new UnityPlayerFinisher(this$0));
+      instance.showInterstitial(activity, new UnityPlayerFinisher(activity));
    }
 
    public UnityExitClickListener(VIPActivityUnityPlayer activity) {

@@ -2,8 +2,6 @@ package app.navigation;
 
 import android.content.DialogInterface;
 
-import com.lanvatra.rummyvip.Activity.VIPActivityUnityPlayer.UnityWebClient;
-
 /**
  * Dialog button that does nothing. It is stateless, so a single shared instance is reused.
  */
@@ -11,6 +9,5 @@ public final class UnityNoOpDialogListener implements DialogInterface.OnClickLis
    public static final UnityNoOpDialogListener instance = new UnityNoOpDialogListener();
 
    @Override public final void onClick(DialogInterface dialog, int which) {
-      int i = UnityWebClient.DEFAULT_FLAG;
    }
 }

@@ -27,8 +27,6 @@ class VIPActivityAllGameList : BannerActivity() {
     external fun Card(): String
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         init {
             System.loadLibrary("native-lib")
         }

@@ -26,10 +26,6 @@ import im.delight.android.webview.AdvancedWebView
 
 class VIPActivityPotrightUnityPlayer : AppCompatActivity() {
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     lateinit var webview: AdvancedWebView
     lateinit var layout: LinearLayout
     lateinit var dialog: androidx.appcompat.app.AlertDialog
@@ -71,10 +67,6 @@ class VIPActivityPotrightUnityPlayer : AppCompatActivity() {
      * and shows load errors in a dialog.
      */
     class PotrightWebClient(layout: LinearLayout, dialog: AlertDialog) : WebViewClient() {
-        companion object {
-            const val DEFAULT_FLAG = 0
-        }
-
         private val layout: LinearLayout = layout
         private val dialog: AlertDialog = dialog
 

@@ -24,10 +24,6 @@ import im.delight.android.webview.AdvancedWebView
 
 class VIPActivityUnityPlayer : AppCompatActivity() {
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     lateinit var webview: AdvancedWebView
     lateinit var dialog: androidx.appcompat.app.AlertDialog
 
@@ -61,10 +57,6 @@ class VIPActivityUnityPlayer : AppCompatActivity() {
      * and shows load errors in a dialog.
      */
     class UnityWebClient(layout: LinearLayout, dialog: AlertDialog) : WebViewClient() {
-        companion object {
-            const val DEFAULT_FLAG = 0
-        }
-
         private val layout: LinearLayout = layout
         private val dialog: AlertDialog = dialog
 

@@ -13,10 +13,6 @@ import com.lanvatra.rummyvip.R
 
 class VIPAppDisclaimer : AppCompatActivity() {
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_terms)

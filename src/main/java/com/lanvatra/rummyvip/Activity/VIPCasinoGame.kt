@@ -26,8 +26,6 @@ class VIPCasinoGame : BannerActivity() {
     external fun HomeGame(): String
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         init {
             System.loadLibrary("native-lib")
         }

@@ -25,8 +25,6 @@ class VIPHomeScreen : AppCompatActivity() {
     external fun MoreApp(): String
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         init {
             System.loadLibrary("native-lib")
         }
