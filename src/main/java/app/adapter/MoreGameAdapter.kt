@@ -46,7 +46,7 @@ class MoreGameAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreGameViewHolder {
-        var view = LayoutInflater.from(parent.context).inflate(R.layout.row_more, parent, false) as View
+        var view = LayoutInflater.from(parent.context).inflate(R.layout.row_more, parent, false)
         return MoreGameViewHolder(view)
     }
 
